@@ -89,10 +89,11 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
         String packageName = context.getApplicationContext().getPackageName();
         File cacheDir = new File(sdCardDir.getAbsolutePath(), "/Android/data/" + packageName + "/cache/");
         File imageFile = new File(cacheDir.getAbsolutePath(), "aquariumwallpaper.jpg");
-        // decodeFile returns null for an unreadable or non-image file, and the scaling below needs
-        // a non-null bitmap.
+        // decodeFile returns null for an unreadable or non-image file; the default image is kept
+        // then, as the scaling below needs a non-null bitmap.
         if (imageFile.exists()) {
-            bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+            Bitmap photo = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+            bitmap = photo != null ? photo : bitmap;
         }
 
         frontPlane = new appbasic.b.a_2(6.9f, 11.5f);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 /** Each test plays Android and the GL thread: it starts TestWallpaper's engine and calls its renderer. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +129,15 @@ public class TestWallpaperTest {
             assertEquals(200, Color.red(color), 4);
             assertEquals(60, Color.green(color), 4);
             assertEquals(40, Color.blue(color), 4);
+
+            // As on a device, a file that is not an image now decodes to null.
+            ShadowBitmapFactory.setAllowInvalidImageData(false);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write("not an image".getBytes());
+            }
+            stop();
+            start();
+            assertEquals(drawable(R.drawable.defaultframe), pixel("yyy"));
         } finally {
             photo.delete();
         }

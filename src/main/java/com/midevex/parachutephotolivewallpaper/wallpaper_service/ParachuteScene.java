@@ -441,11 +441,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             // nextFloat is in [0, 1), so this sum is below 0 exactly when random2 is -2 or -1.
             // Parachutes respawned left of 0 drift right (positive), and the others drift left.
             if ((float) random2 + new Random().nextFloat() < 0) {
-                final float randomDrift = 0.0021f;
-                parachute1Drift = randomDrift;
+                parachute1Drift = 0.0021f;
             } else {
-                final float randomDrift = -0.0026f;
-                parachute1Drift = randomDrift;
+                parachute1Drift = -0.0026f;
             }
         }
 
@@ -463,11 +461,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             parachute2.position().b = (float) random5;
 
             if ((float) random2 + new Random().nextFloat() < 0) {
-                final float randomDrift = 0.0012f;
-                parachute2Drift = randomDrift;
+                parachute2Drift = 0.0012f;
             } else {
-                final float randomDrift = -0.0011f;
-                parachute2Drift = randomDrift;
+                parachute2Drift = -0.0011f;
             }
         }
 
@@ -485,11 +481,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             parachute3.position().b = (float) random5;
 
             if ((float) random2 + new Random().nextFloat() < 0) {
-                final float randomDrift = 0.0017f;
-                parachute3Drift = randomDrift;
+                parachute3Drift = 0.0017f;
             } else {
-                final float randomDrift = -0.0013f;
-                parachute3Drift = randomDrift;
+                parachute3Drift = -0.0013f;
             }
         }
 
@@ -507,11 +501,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             parachute4.position().b = (float) random5;
 
             if ((float) random2 + new Random().nextFloat() < 0) {
-                final float randomDrift = 0.0015f;
-                parachute4Drift = randomDrift;
+                parachute4Drift = 0.0015f;
             } else {
-                final float randomDrift = -0.0019f;
-                parachute4Drift = randomDrift;
+                parachute4Drift = -0.0019f;
             }
         }
 
@@ -529,11 +521,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             parachute5.position().b = (float) random5;
 
             if ((float) random2 + new Random().nextFloat() < 0) {
-                final float randomDrift = 0.0019f;
-                parachute5Drift = randomDrift;
+                parachute5Drift = 0.0019f;
             } else {
-                final float randomDrift = -0.0015f;
-                parachute5Drift = randomDrift;
+                parachute5Drift = -0.0015f;
             }
         }
 
@@ -551,11 +541,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             parachute6.position().b = (float) random5;
 
             if ((float) random2 + new Random().nextFloat() < 0) {
-                final float randomDrift = 0.0017f;
-                parachute6Drift = randomDrift;
+                parachute6Drift = 0.0017f;
             } else {
-                final float randomDrift = -0.0011f;
-                parachute6Drift = randomDrift;
+                parachute6Drift = -0.0011f;
             }
         }
 
@@ -573,11 +561,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             parachute7.position().b = (float) random5;
 
             if ((float) random2 + new Random().nextFloat() < 0) {
-                final float randomDrift = 0.0012f;
-                parachute7Drift = randomDrift;
+                parachute7Drift = 0.0012f;
             } else {
-                final float randomDrift = -0.0016f;
-                parachute7Drift = randomDrift;
+                parachute7Drift = -0.0016f;
             }
         }
 
@@ -597,11 +583,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             // With a 0.5 limit, random2 of -2 or -1 always drifts right, 1 always drifts left, and
             // 0 goes either way with even odds.
             if ((float) random2 + new Random().nextFloat() < 0.5) {
-                final float randomDrift = 0.0016f;
-                parachute8Drift = randomDrift;
+                parachute8Drift = 0.0016f;
             } else {
-                final float randomDrift = -0.0018f;
-                parachute8Drift = randomDrift;
+                parachute8Drift = -0.0018f;
             }
         }
 
@@ -621,11 +605,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             parachute9.position().b = (float) random5;
 
             if ((float) random2 + new Random().nextFloat() < 0.5) {
-                final float randomDrift = 0.0015f;
-                parachute9Drift = randomDrift;
+                parachute9Drift = 0.0015f;
             } else {
-                final float randomDrift = -0.0012f;
-                parachute9Drift = randomDrift;
+                parachute9Drift = -0.0012f;
             }
         }
 
@@ -643,11 +625,9 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
             parachute10.position().b = (float) random5;
 
             if ((float) random2 + new Random().nextFloat() < 0.5) {
-                final float randomDrift = 0.0014f;
-                parachute10Drift = randomDrift;
+                parachute10Drift = 0.0014f;
             } else {
-                final float randomDrift = -0.0019f;
-                parachute10Drift = randomDrift;
+                parachute10Drift = -0.0019f;
             }
         }
 

@@ -81,8 +81,7 @@ public class ParachuteScene extends appbasic.wallpaper.a_2 {
     @Override
     public void initScene() {
         // The default frame image is used unless the cached file below exists.
-        int id = R.drawable.defaultframe;
-        Bitmap bitmap = b_2.makeBitmapFromResourceId(context, id);
+        Bitmap bitmap = b_2.makeBitmapFromResourceId(context, R.drawable.defaultframe);
 
         // A file at this fixed path under external storage replaces the default frame image.
         File sdCardDir = Environment.getExternalStorageDirectory();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -17,9 +18,7 @@ import com.midevex.parachutephotolivewallpaper.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,9 +185,9 @@ public class TestWallpaperTest {
         for (int i = 1; i < 10; i++) {
             assertTrue("parachute" + (i + 1), touched[i] >= 0.025f - 1e-6f);
         }
-        service.getSharedPreferences("com.example.heart3dlivewallpaper", 0).edit().putBoolean("touch", false).commit();
+        service.getSharedPreferences("com.example.heart3dlivewallpaper", Context.MODE_PRIVATE).edit().putBoolean("touch", false).commit();
         assertEquals(UNTOUCHED_STEPS[0], rise()[0], 1e-6f);
-        service.getSharedPreferences("com.example.heart3dlivewallpaper", 0).edit().clear().commit();
+        service.getSharedPreferences("com.example.heart3dlivewallpaper", Context.MODE_PRIVATE).edit().clear().commit();
         assertEquals(0.05f, rise()[0], 1e-6f);
         engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 20, 0));
         assertEquals(UNTOUCHED_STEPS[0], rise()[0], 1e-6f);
